@@ -1,0 +1,91 @@
+package net.belbenor.mosquievent.item;
+
+import java.util.function.Supplier;
+
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public enum ModArmorMaterials implements ArmorMaterial
+{
+    CACA("caca", 26, new int[] { 5, 7, 5, 4 }, 25,
+            SoundEvents.f_11672_, 1.0f, 0f,
+            () -> Ingredient.m_43929_(ModItems.CACA.get()));
+
+
+    private final String name;
+    private final int durabilityMultiplier;
+    private final int[] protectionAmounts;
+    private final int enchantmentValue;
+    private final SoundEvent equipSound;
+    private final float toughness;
+    private final float knokcbackResistance;
+    private final Supplier<Ingredient> repairIngredient;
+
+    private static final int[] BASE_DURABILITY =
+            {11,16,16,13};
+
+    ModArmorMaterials(String name, int durabilityMultiplier, int[] protectionAmounts, int enchantmentValue,
+                      SoundEvent equipSound, float toughness, float knokcbackResistance, Supplier<Ingredient> repairIngredient)
+    {
+        this.name = name;
+        this.durabilityMultiplier = durabilityMultiplier;
+        this.protectionAmounts = protectionAmounts;
+        this.enchantmentValue = enchantmentValue;
+        this.equipSound = equipSound;
+        this.toughness = toughness;
+        this.knokcbackResistance = knokcbackResistance;
+        this.repairIngredient = repairIngredient;
+    }
+
+
+    @Override
+    public int m_266425_(ArmorItem.Type pType)
+    {
+        return BASE_DURABILITY[pType.ordinal()] * this.durabilityMultiplier;
+    }
+
+    @Override
+    public int m_7366_(ArmorItem.Type pType)
+    {
+        return this.protectionAmounts[pType.ordinal()];
+    }
+
+    @Override
+    public int m_6646_()
+    {
+        return this.enchantmentValue;
+    }
+
+    @Override
+    public SoundEvent m_7344_()
+    {
+        return this.equipSound;
+    }
+
+    @Override
+    public Ingredient m_6230_()
+    {
+        return this.repairIngredient.get();
+    }
+
+    @Override
+    public String m_6082_()
+    {
+        return "mosquievent:" + this.name;
+    }
+
+    @Override
+    public float m_6651_()
+    {
+        return this.toughness;
+    }
+
+    @Override
+    public float m_6649_()
+    {
+        return this.knokcbackResistance;
+    }
+}
