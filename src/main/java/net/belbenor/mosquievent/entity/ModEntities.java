@@ -33,7 +33,7 @@ public class ModEntities {
 
     public static final RegistryObject<EntityType<PoopProjectileEntity>> POOP_PROJECTILE =
             ENTITY_TYPES.register("poop_projectile",
-                    () -> EntityType.Builder.m_20704_(PoopProjectileEntity::new, MobCategory.CREATURE)
+                    () -> EntityType.Builder.<PoopProjectileEntity>m_20704_(PoopProjectileEntity::new, MobCategory.CREATURE)
                             .m_20699_(0.5f, 0.5f).m_20712_(new ResourceLocation("mosquievent","poop_projectile").toString()));
 
     public static final RegistryObject<EntityType<DuckEntity>> DUCK =

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1, written from this mod's calls; not that code.
+package net.minecraft.client.particle;
+
+public enum ParticleRenderType {
+    f_107430_
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1, written from this mod's calls; not that code.
+package net.minecraft.client.renderer;
+
+public interface MultiBufferSource {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1, written from this mod's calls; not that code.
+package net.minecraft.world;
+
+public enum InteractionResult {
+    SUCCESS, CONSUME, PASS, FAIL;
+    public static InteractionResult m_19078_(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
+}

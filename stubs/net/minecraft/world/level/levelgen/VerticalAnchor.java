@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1, written from this mod's calls; not that code.
+package net.minecraft.world.level.levelgen;
+
+public record VerticalAnchor(int absolute) {
+    public static VerticalAnchor m_158922_(int y) { return new VerticalAnchor(y); }
+}

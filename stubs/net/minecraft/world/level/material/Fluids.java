@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1, written from this mod's calls; not that code.
+package net.minecraft.world.level.material;
+
+public class Fluids {
+    public static final Fluid f_76193_ = new Fluid();
+}

@@ -1,0 +1,6 @@
+// Stand-in for GeckoLib 4, written from this mod's calls; not that code.
+package software.bernie.geckolib;
+
+public class GeckoLib {
+    public static void initialize() {}
+}

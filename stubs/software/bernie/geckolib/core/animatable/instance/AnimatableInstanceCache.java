@@ -1,0 +1,5 @@
+// Stand-in for GeckoLib 4, written from this mod's calls; not that code.
+package software.bernie.geckolib.core.animatable.instance;
+
+public abstract class AnimatableInstanceCache {
+}

@@ -1,0 +1,5 @@
+// Stand-in for GeckoLib 4, written from this mod's calls; not that code.
+package software.bernie.geckolib.model.data;
+
+public record EntityModelData(float headPitch, float netHeadYaw) {
+}
