@@ -7,7 +7,5 @@ public interface RandomSource {
     double m_188500_();
     default float m_188501_() { return (int) (m_188500_() * 16777216) / 16777216F; }
     default int m_188503_(int bound) { return (int) (m_188500_() * bound); }
-    default boolean m_188499_() { return m_188500_() < .5; }
     static RandomSource m_216327_() { return new Random()::nextDouble; }
-    static RandomSource m_216335_(long seed) { return new Random(seed)::nextDouble; }
 }

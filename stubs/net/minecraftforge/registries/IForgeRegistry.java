@@ -18,5 +18,4 @@ public class IForgeRegistry<V> {
     public V getValue(ResourceLocation name) { return values.get(ResourceKey.m_135785_(key, name)); }
     public Collection<V> getValues() { return values.values(); }
     public Set<Map.Entry<ResourceKey<V>, V>> getEntries() { return values.entrySet(); }
-    public boolean containsKey(ResourceLocation name) { return getValue(name) != null; }
 }

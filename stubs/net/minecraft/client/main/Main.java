@@ -22,7 +22,6 @@ public class Main {
     }
     public static void main(String[] args) throws Exception {
         if (args.length > 1 && args[0].equals("--data")) {
-            ModLoader.load();
             DatagenModLoader.run(Path.of(args[1]));
             return;
         }

@@ -41,7 +41,6 @@ public class Entity {
 
     protected void m_8097_() {}
     public Level m_9236_() { return level; }
-    public void setLevel(Level l) { level = l; }
     protected void move(Level l) { level.entities.remove(this); l.m_7967_(this); level = l; }
     public double m_20185_() { return pos.f_82479_; }
     public double m_20186_() { return pos.f_82480_; }
@@ -54,7 +53,6 @@ public class Entity {
     public float m_146908_() { return yRot; }
     public float m_146909_() { return xRot; }
     public void m_146922_(float r) { yRot = r; }
-    public void m_146926_(float r) { xRot = r; }
     public Vec3 m_20184_() { return motion; }
     public void m_20256_(Vec3 v) { motion = v; }
     public Direction m_6350_() { return new Direction[]{Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[(int) Math.floor(yRot / 90 + .5) & 3]; }

@@ -49,7 +49,6 @@ public class LivingEntity extends Entity {
     public boolean m_142535_(float d, float m, DamageSource s) { return d > 3 && m_6469_(s, (d - 3) * m); }
     protected void m_7472_(DamageSource s, int looting, boolean hit) {}
     public boolean m_7292_(MobEffectInstance e) { effects.put(e.m_19544_(), e); return true; }
-    public boolean m_21023_(MobEffect e) { return effects.containsKey(e); }
     public MobEffectInstance m_21124_(MobEffect e) { return effects.get(e); }
     public ItemStack m_21120_(InteractionHand h) { return hands.getOrDefault(h, ItemStack.f_41583_); }
     public void m_21008_(InteractionHand h, ItemStack s) { hands.put(h, s); }
