@@ -14,14 +14,10 @@ public class CacaPantsItem extends ArmorItem {
         super(pMaterial, pType, pProperties);
     }
 
-    private int tickCounter = 0;
-
     @Override
     public void onArmorTick(ItemStack stack, Level level, Player player) {
         if (!level.f_46443_) {
-            tickCounter++;
-            if (tickCounter >= 20) { // Toutes les 1 seconde
-                tickCounter = 0;
+            if (player.f_19797_ % 20 == 0) { // Toutes les 1 seconde
 
                 // Case derrière le joueur
                 Direction facing = player.m_6350_();
