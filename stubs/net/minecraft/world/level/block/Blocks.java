@@ -6,8 +6,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
-    public static final Block f_50016_ = r("air", 0), f_50752_ = r("bedrock", -1), f_50075_ = r("f_50075_", 0),
-            f_50089_ = r("f_50089_", 3), f_152474_ = r("f_152474_", 4.5F);
+    public static final Block f_50016_ = r("air", 0), f_50752_ = r("bedrock", -1), f_50075_ = r("iron_block", 5),
+            f_50089_ = r("diamond_ore", 3), f_152474_ = r("deepslate_diamond_ore", 4.5F);
 
     private static Block r(String name, float destroyTime) {
         Block b = new Block(Properties.m_284310_().m_60978_(destroyTime));

@@ -6,5 +6,5 @@ import net.minecraft.resources.*;
 
 public interface NoiseGeneratorSettings {
     ResourceKey<NoiseGeneratorSettings> f_64432_ = ResourceKey.m_135785_(Registries.f_256932_, new ResourceLocation("overworld")),
-            f_64437_ = ResourceKey.m_135785_(Registries.f_256932_, new ResourceLocation("caves"));
+            f_64437_ = ResourceKey.m_135785_(Registries.f_256932_, new ResourceLocation("floating_islands"));
 }

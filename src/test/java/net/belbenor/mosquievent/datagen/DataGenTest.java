@@ -53,7 +53,7 @@ class DataGenTest {
                 + "'infiniburn':'#minecraft:infiniburn_overworld','effects':'minecraft:overworld','ambient_light':1,'monster_settings':"
                 + "{'piglin_safe':false,'has_raids':false,'monster_spawn_light_level':{'value':0},'monster_spawn_block_light_limit':0}}");
         check(data + "dimension/mosquidim", "", "{'type':'mosquievent:mosquidim_type','generator':{'biome_source':{'preset':'minecraft:overworld'},"
-                + "'settings':'minecraft:caves'}}");
+                + "'settings':'minecraft:floating_islands'}}");
         check(data + "worldgen/configured_feature/deepslate_cartilite_ore", "config/targets/1", "{'target':{'type':'TagMatchTest',"
                 + "'tag':'#minecraft:deepslate_ore_replaceables'},'state':'mosquievent:deepslate_cartilite_ore'}");
         check(data + "worldgen/placed_feature/deepslate_cartilite_ore_placed", "", "{'feature':'mosquievent:deepslate_cartilite_ore','placement':["

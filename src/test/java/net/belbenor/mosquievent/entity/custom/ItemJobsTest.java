@@ -115,29 +115,38 @@ class ItemJobsTest {
         assertTrue(played(ModSounds.AWP_HIT));
         BlockPos soft = new BlockPos(0, 60, 0), hard = soft.m_7494_();
         level.m_7731_(soft, ModBlocks.CACA_LAYERS.get().m_49966_(), 3);
-        level.m_7731_(hard, ModBlocks.DEEPSLATE_CARTILITE_ORE.get().m_49966_(), 3);
+        level.m_7731_(hard, ModBlocks.BOITEPROUT.get().m_49966_(), 3);
         for (BlockPos pos : List.of(soft, hard)) {
             bullet = new BulletProjectileEntity(level, player);
             level.m_7967_(bullet);
             bullet.m_8060_(new BlockHitResult(pos));
         }
         assertTrue(level.m_46859_(soft));
-        assertSame(ModBlocks.DEEPSLATE_CARTILITE_ORE.get(), blockAt(hard));
+        assertSame(ModBlocks.BOITEPROUT.get(), blockAt(hard));
         assertTrue(all(BulletProjectileEntity.class).isEmpty());
     }
 
     @Test
-    void cacaPantsLeaveALayerBehindEveryTwentiethTickWhereTheSpotIsFree() {
+    void cacaPantsLeaveALayerBehindEachWearerEveryTwentiethOfItsTicksWhereTheSpotIsFree() {
         Item pants = ModItems.CACA_PANTS.get();
         ItemStack worn = new ItemStack(pants);
-        BlockPos behind = new BlockPos(0, 0, -1);
-        for (int i = 0; i < 19; i++) pants.onArmorTick(worn, level, player);
-        assertTrue(level.m_46859_(behind));
-        pants.onArmorTick(worn, level, player);
-        assertSame(ModBlocks.CACA_LAYERS.get(), blockAt(behind));
-        level.m_7731_(behind, ModBlocks.BOITEPROUT.get().m_49966_(), 3);
-        for (int i = 0; i < 20; i++) pants.onArmorTick(worn, level, player);
-        assertSame(ModBlocks.BOITEPROUT.get(), blockAt(behind));
+        List<ServerPlayer> wearers = Main.start("Alice", "Bob").m_6846_().m_11314_();
+        Level world = wearers.get(0).m_9236_();
+        wearers.get(1).m_6034_(10, 0, 0);
+        BlockPos alice = new BlockPos(0, 0, -1), bob = new BlockPos(10, 0, -1);
+        for (int tick = 1; tick <= 40; tick++) {
+            for (ServerPlayer wearer : wearers) {
+                wearer.f_19797_++;
+                pants.onArmorTick(worn, world, wearer);
+            }
+            if (tick == 19) assertTrue(world.m_46859_(alice) && world.m_46859_(bob));
+            if (tick == 20) {
+                assertSame(ModBlocks.CACA_LAYERS.get(), world.m_8055_(alice).m_60734_());
+                assertSame(ModBlocks.CACA_LAYERS.get(), world.m_8055_(bob).m_60734_());
+                world.m_7731_(alice, ModBlocks.BOITEPROUT.get().m_49966_(), 3);
+            }
+        }
+        assertSame(ModBlocks.BOITEPROUT.get(), world.m_8055_(alice).m_60734_());
     }
 
     @Test
