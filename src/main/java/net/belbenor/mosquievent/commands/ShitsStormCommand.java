@@ -3,6 +3,7 @@ package net.belbenor.mosquievent.commands;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.context.CommandContext;
 
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
 import java.util.Random;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
@@ -14,13 +15,12 @@ import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.belbenor.mosquievent.entity.custom.PoopProjectileEntity;
 
 public class ShitsStormCommand {
 
-    private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+    private static final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor(new ThreadFactoryBuilder().setDaemon(true).build());
     public ShitsStormCommand(CommandDispatcher<CommandSourceStack> dispatcher) {
         dispatcher.register(Commands.m_82127_("mosquievent")
                 .then(Commands.m_82127_("shitstorm")
@@ -44,12 +44,9 @@ public class ShitsStormCommand {
 
     private int Shitstorm(CommandContext<CommandSourceStack> context) {
         MinecraftServer server = context.getSource().m_81377_();
-        ServerLevel level = context.getSource().m_81372_();
 
         // Message pour tous les joueurs
-        server.m_6846_().m_11314_().forEach(player -> {
-            context.getSource().m_288197_(() -> Component.m_237113_("O_O Il pleut des merdes !"), true);
-        });
+        context.getSource().m_288197_(() -> Component.m_237113_("O_O Il pleut des merdes !"), true);
 
         Random random = new Random();
         int durationTicks = 500;
@@ -63,7 +60,7 @@ public class ShitsStormCommand {
         task[0] = scheduler.scheduleAtFixedRate(() -> {
             if (ticks[0] >= durationTicks) {
                 task[0].cancel(false);
-                context.getSource().m_288197_(() -> Component.m_237113_("Oh non mon paillasson "), true);
+                server.execute(() -> context.getSource().m_288197_(() -> Component.m_237113_("Oh non mon paillasson "), true));
                 return;
             }
 
@@ -77,14 +74,14 @@ public class ShitsStormCommand {
                     double y = playerPos.m_123342_() + 200;
                     double z = playerPos.m_123343_() + random.nextDouble() * 5;
 
-                    PoopProjectileEntity projectile = new PoopProjectileEntity(level);
+                    PoopProjectileEntity projectile = new PoopProjectileEntity(player.m_9236_());
                     projectile.m_6034_(x, y, z);
-                    level.m_7967_(projectile);
+                    player.m_9236_().m_7967_(projectile);
                 }
             });
 
             ticks[0] += intervalTicks;
-        }, 0, 12, TimeUnit.MILLISECONDS);
+        }, 0, intervalTicks * 50L, TimeUnit.MILLISECONDS);
 
         return 1;
     }

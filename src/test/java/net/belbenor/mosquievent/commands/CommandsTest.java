@@ -66,9 +66,11 @@ class CommandsTest {
     }
 
     @Test
-    void shitstormRainsPoopAboveEveryPlayer() throws Exception {
+    void shitstormRainsPoopAboveEveryPlayerForTwentyFiveSeconds() throws Exception {
+        long start = System.nanoTime();
         run("shitstorm", server.m_129893_());
-        Thread.sleep(3000);
+        while (!console.contains("Oh non mon paillasson ") && System.nanoTime() - start < 40e9) Thread.sleep(50);
+        assertTrue(System.nanoTime() - start >= 24.5e9, "100 rounds, one every 5 ticks");
         List<Entity> poops = server.m_129783_().entities.stream().filter(e -> e instanceof PoopProjectileEntity).toList();
         assertEquals(200, poops.size());
         for (Entity poop : poops) {
@@ -76,7 +78,7 @@ class CommandsTest {
             assertTrue(poop.m_20185_() >= 0 && poop.m_20185_() < 5 && poop.m_20189_() >= 0 && poop.m_20189_() < 5);
         }
         for (ServerPlayer player : players)
-            assertEquals(List.of("O_O Il pleut des merdes !", "O_O Il pleut des merdes !", "Oh non mon paillasson "), messages(player));
+            assertEquals(List.of("O_O Il pleut des merdes !", "Oh non mon paillasson "), messages(player));
         assertTrue(console.contains("200 entities besides the players in the overworld"));
     }
 
