@@ -3,6 +3,7 @@ package net.belbenor.mosquievent.commands;
 import com.mojang.brigadier.CommandDispatcher;
 import com.mojang.brigadier.context.CommandContext;
 
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Random;
@@ -22,7 +23,7 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.level.Level;
 
 public class FakeRandomTP {
-    private final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+    private static final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor(new ThreadFactoryBuilder().setDaemon(true).build());
     public FakeRandomTP(CommandDispatcher<CommandSourceStack> dispatcher) {
         dispatcher.register(Commands.m_82127_("mosquievent")
                 .then(Commands.m_82127_("fakerandomtp")
@@ -33,11 +34,11 @@ public class FakeRandomTP {
     }
 
     class Position {
-        public int x;
-        public int y;
-        public int z;
+        public double x;
+        public double y;
+        public double z;
 
-        public Position(int x, int y, int z) {
+        public Position(double x, double y, double z) {
             this.x = x;
             this.y = y;
             this.z = z;
@@ -56,8 +57,7 @@ public class FakeRandomTP {
 
         for(ServerPlayer player : world.m_6907_()) {
             // Enregistre la position actuelle avant le téléport
-            BlockPos currentPos = player.m_20183_();
-            originalPositions.put(player, new Position(currentPos.m_123341_(), currentPos.m_123342_(), currentPos.m_123343_()));
+            originalPositions.put(player, new Position(player.m_20185_(), player.m_20186_(), player.m_20189_()));
 
             // Calcule une nouvelle position aléatoire
             int x = rand.nextInt(20000) - 10000;
