@@ -20,6 +20,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.chunk.LevelChunk;
 import net.minecraft.world.level.material.Fluid;
 import net.minecraft.world.level.material.FluidState;
 
@@ -46,6 +47,7 @@ public abstract class Level implements LevelAccessor {
     public BlockState m_8055_(BlockPos p) { return blocks.getOrDefault(p, Blocks.f_50016_.m_49966_()); }
     public FluidState m_6425_(BlockPos p) { return new FluidState(fluids.get(p)); }
     public boolean m_46859_(BlockPos p) { return m_8055_(p).m_60795_(); }
+    public LevelChunk m_6325_(int x, int z) { return new LevelChunk(this, x, z); }
 
     public boolean m_7731_(BlockPos p, BlockState s, int flags) {
         if (s.m_60795_()) blocks.remove(p); else blocks.put(p, s);

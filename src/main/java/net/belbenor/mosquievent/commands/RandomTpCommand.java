@@ -12,6 +12,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.Heightmap;
 
 public class RandomTpCommand {
 
@@ -34,7 +35,7 @@ public class RandomTpCommand {
             // Calcule une nouvelle position aléatoire
             int x = rand.nextInt(20000) - 10000; // Position aléatoire entre -10000 et 10000
             int z = rand.nextInt(20000) - 10000; // Position aléatoire entre -10000 et 10000
-            int y = 255;
+            int y = world.m_6325_(x >> 4, z >> 4).m_5885_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, x & 15, z & 15);
 
             BlockPos newPos = new BlockPos(x, y + 1, z);
             player.m_8999_(world, newPos.m_123341_(), newPos.m_123342_(), newPos.m_123343_(), player.m_146908_(), player.m_146909_());

@@ -40,10 +40,10 @@ class CommandsTest {
     }
 
     @Test
-    void randomtpSendsEveryPlayerFarAway() throws Exception {
+    void randomtpSendsEveryPlayerFarAwayOntoTheGround() throws Exception {
         assertEquals(1, run("randomtp", server.m_129893_()));
         for (ServerPlayer player : players) {
-            assertFarAway(player, 256);
+            assertFarAway(player, -64); // the stand-in's empty column: its ground is the world's bottom
             assertEquals(List.of(TELEPORTED), messages(player));
         }
         assertTrue(console.contains(TELEPORTED));
