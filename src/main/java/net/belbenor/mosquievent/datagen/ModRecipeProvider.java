@@ -21,8 +21,7 @@ import net.belbenor.mosquievent.block.ModBlocks;
 import net.belbenor.mosquievent.item.ModItems;
 
 public class ModRecipeProvider extends RecipeProvider implements IConditionBuilder {
-    private static final List<ItemLike> POLLO_SMELTABLES = List.of(ModItems.POLLO.get(),
-            ModBlocks.MOSQUITESTBLOCK.get());
+    private static final List<ItemLike> POLLO_SMELTABLES = List.of(ModBlocks.MOSQUITESTBLOCK.get());
     private static final List<ItemLike> PATE_PAIN_SMELTABLES = List.of(ModItems.PATE_PAIN.get());
 
     public ModRecipeProvider(PackOutput pOutput) {
@@ -70,7 +69,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
         ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, ModItems.CARTILITE_INGOT.get(), 1)
                 .m_126211_(ModItems.CARTILITE_POWDER.get(), 6)
-                .m_126132_(m_176602_(ModItems.CARTILITE_INGOT.get()), m_125977_(ModItems.CARTILITE_INGOT.get()))
+                .m_126132_(m_176602_(ModItems.CARTILITE_POWDER.get()), m_125977_(ModItems.CARTILITE_POWDER.get()))
                 .m_176498_(pWriter);
 
         ShapedRecipeBuilder.m_246608_(RecipeCategory.MISC, ModItems.PATE_PAIN.get(), 8)
@@ -125,7 +124,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         ShapedRecipeBuilder.m_245327_(RecipeCategory.COMBAT, ModItems.CACA_HAT.get())
                 .m_126130_("SSS")
                 .m_126130_("S S")
-                .m_126130_("S S")
+                .m_126130_("   ")
                 .m_126127_('S', ModItems.CACA.get())
                 .m_126132_(m_176602_(ModItems.CACA.get()), m_125977_(ModItems.CACA.get()))
                 .m_176498_(pWriter);

@@ -23,9 +23,9 @@ public class ModConfiguredFeatures {
         RuleTest deepslateReplacables = new TagMatchTest(BlockTags.f_144267_);
         List<OreConfiguration.TargetBlockState> overworldCartiliteOre = List.of(
                 OreConfiguration.m_161021_(stoneReplacables, ModBlocks.CARTILITE_ORE.get().m_49966_()),
-                OreConfiguration.m_161021_(deepslateReplacables, ModBlocks.CARTILITE_ORE.get().m_49966_()));
+                OreConfiguration.m_161021_(deepslateReplacables, ModBlocks.DEEPSLATE_CARTILITE_ORE.get().m_49966_()));
         List<OreConfiguration.TargetBlockState> overworldDeepCartiliteOre = List.of(
-                OreConfiguration.m_161021_(stoneReplacables, ModBlocks.DEEPSLATE_CARTILITE_ORE.get().m_49966_()),
+                OreConfiguration.m_161021_(stoneReplacables, ModBlocks.CARTILITE_ORE.get().m_49966_()),
                         OreConfiguration.m_161021_(deepslateReplacables, ModBlocks.DEEPSLATE_CARTILITE_ORE.get().m_49966_()));
 
         register(context, STONE_CARTILITE_ORE_KEY, Feature.f_65731_, new OreConfiguration(overworldCartiliteOre, 5));

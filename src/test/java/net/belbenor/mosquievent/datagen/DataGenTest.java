@@ -31,7 +31,9 @@ class DataGenTest {
         check(data + "recipes/pollo_from_smelting_mosquitestblock", "", "{'type':'minecraft:smelting','category':'misc','group':'pollo',"
                 + "'ingredient':['mosquievent:mosquitestblock'],'result':'mosquievent:pollo','experience':0.25,'cookingtime':100}");
         check(data + "recipes/baguette_from_smelting_pate_pain", "result", "'mosquievent:baguette'");
-        check(data + "recipes/pollo_from_blasting_pollo", "type", "'minecraft:blasting'");
+        check(data + "recipes/pollo_from_blasting_mosquitestblock", "type", "'minecraft:blasting'");
+        assertFalse(Files.exists(out.resolve(data + "recipes/pollo_from_blasting_pollo.json")), "pollo cooks into itself");
+        assertNotEquals(read(data + "recipes/caca_pants", "pattern"), read(data + "recipes/caca_hat", "pattern"));
         check(data + "recipes/petitpote", "count", "9");
         check(data + "loot_tables/blocks/cartilite_ore", "", "{'type':'minecraft:block','pools':[{'rolls':1,'entries':[{'children':["
                 + "{'name':'mosquievent:cartilite_ore','conditions':['silk_touch']},{'name':'mosquievent:cartilite_powder','functions':["
