@@ -114,7 +114,7 @@ public class ModItems
             () -> new SniperItem(new Item.Properties()));
 
     public static final RegistryObject<Item> BULLET = ITEMS.register("bullet",
-            () -> new SniperItem(new Item.Properties()));
+            () -> new Item(new Item.Properties()));
 
     public static void register(IEventBus eventBus)
     {

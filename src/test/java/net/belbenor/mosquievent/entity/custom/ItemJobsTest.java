@@ -95,6 +95,15 @@ class ItemJobsTest {
     }
 
     @Test
+    void bulletIsPlainAmmunition() {
+        ItemStack bullets = new ItemStack(ModItems.BULLET.get(), 2);
+        player.m_150109_().m_6836_(5, bullets);
+        use(ModItems.BULLET, 1);
+        assertTrue(all(BulletProjectileEntity.class).isEmpty());
+        assertEquals(2, bullets.m_41613_());
+    }
+
+    @Test
     void sniperScopeTagFollowsCrouching() {
         ItemStack sniper = new ItemStack(ModItems.SNIPER.get());
         player.m_20260_(true);
