@@ -31,6 +31,6 @@ public enum DuckVariant {
     }
 
     public static DuckVariant byId(int id) {
-        return BY_ID[id % BY_ID.length];
+        return Arrays.stream(BY_ID).filter(variant -> variant.id == id).findFirst().orElse(BY_ID[id % BY_ID.length]);
     }
 }

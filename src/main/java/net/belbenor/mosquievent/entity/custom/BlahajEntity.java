@@ -152,7 +152,7 @@ public class BlahajEntity extends Animal implements GeoAnimatable, Bucketable {
             if (!this.m_9236_().f_46443_) {
                 CriteriaTriggers.f_10576_.m_38772_((ServerPlayer)player, bucket);
                 if (this.m_9236_() instanceof ServerLevel serverlevel) {
-                    this.spawnAtLocation(serverlevel, this.m_20185_(), this.m_20186_(), this.m_20189_());
+                    this.spawnAtLocation(serverlevel, itemstack.m_41784_(), this.m_20185_(), this.m_20186_(), this.m_20189_());
                 }
             }
 
@@ -246,9 +246,10 @@ public class BlahajEntity extends Animal implements GeoAnimatable, Bucketable {
         return false;
     }
 
-    public void spawnAtLocation(ServerLevel level, double x, double y, double z) {
+    public void spawnAtLocation(ServerLevel level, CompoundTag bucketTag, double x, double y, double z) {
         BlahajEntity entity = (BlahajEntity) ModEntities.BLAHAJ.get().m_20615_(level);
         if (entity != null) {
+            entity.m_142278_(bucketTag);
             entity.m_7678_(x, y, z, this.m_146908_(), this.m_146909_());
             level.m_7967_(entity);
         }
@@ -309,15 +310,8 @@ public class BlahajEntity extends Animal implements GeoAnimatable, Bucketable {
 
         if (correctEnvironment && pRandom.m_188501_() < spawnChance) {
             System.out.println("Spawn possible à " + pPos);
-            BlahajEntity mob = (BlahajEntity) ModEntities.BLAHAJ.get().m_20615_((Level) pLevel);
-            if (mob != null) {
-                // finalizeSpawn applique la variante aléatoire
-                mob.m_6034_(pPos.m_123341_(), pPos.m_123342_(), pPos.m_123343_());
-                mob.m_6518_((ServerLevel) pLevel, pLevel.m_6436_(pPos), pSpawnType, null, null);
-                pLevel.m_7967_(mob);
-            }
             return true;
         }
-        return correctEnvironment;
+        return false;
     }
 }

@@ -106,6 +106,9 @@ class MobsTest {
         DuckEntity loaded = duck();
         loaded.m_7378_(tag);
         assertEquals(WHITE, loaded.getVariant());
+        tag.m_128405_("Variant", DUOLINGO.getId());
+        loaded.m_7378_(tag);
+        assertEquals(DUOLINGO, loaded.getVariant());
         duck.f_19796_ = () -> .5;
         assertEquals(COLVERT, ((DuckEntity) duck.m_142606_(level, duck)).getVariant());
         assertTrue(duck.m_6898_(new ItemStack(Items.f_42404_)));
@@ -205,22 +208,20 @@ class MobsTest {
         List<BlahajEntity> blahajs = all(BlahajEntity.class);
         assertEquals(before + 1, blahajs.size());
         assertEquals(List.of(7.0, 8.0, 9.0), xyz(blahajs.get(before).m_20182_()));
+        assertEquals(BlahajVariant.PINK, blahajs.get(before).getVariant());
     }
 
     @Test
-    void blahajSpawnsInWaterOrOnItsGroundAndOneInFiveBringsAnother() {
+    void blahajSpawnsOneTimeInFiveInWaterOrOnItsGround() {
         BlockPos wet = new BlockPos(100, 50, 0), ground = new BlockPos(200, 50, 0), dry = new BlockPos(300, 50, 0);
         level.fluids.put(wet, Fluids.f_76193_);
         level.m_7731_(ground.m_7495_(), Blocks.f_50752_.m_49966_(), 3);
         int before = all(BlahajEntity.class).size();
-        assertTrue(BlahajEntity.checkBlahajSpawn(ModEntities.BLAHAJ.get(), level, NATURAL, wet, () -> .5));
-        assertTrue(BlahajEntity.checkBlahajSpawn(ModEntities.BLAHAJ.get(), level, NATURAL, ground, () -> .5));
-        assertFalse(BlahajEntity.checkBlahajSpawn(ModEntities.BLAHAJ.get(), level, NATURAL, dry, () -> .1));
-        assertEquals(before, all(BlahajEntity.class).size());
+        assertFalse(BlahajEntity.checkBlahajSpawn(ModEntities.BLAHAJ.get(), level, NATURAL, wet, () -> .5));
         assertTrue(BlahajEntity.checkBlahajSpawn(ModEntities.BLAHAJ.get(), level, NATURAL, wet, () -> .1));
-        List<BlahajEntity> blahajs = all(BlahajEntity.class);
-        assertEquals(before + 1, blahajs.size());
-        assertEquals(wet, blahajs.get(before).m_20183_());
+        assertTrue(BlahajEntity.checkBlahajSpawn(ModEntities.BLAHAJ.get(), level, NATURAL, ground, () -> .1));
+        assertFalse(BlahajEntity.checkBlahajSpawn(ModEntities.BLAHAJ.get(), level, NATURAL, dry, () -> .1));
+        assertEquals(before, all(BlahajEntity.class).size(), "the spawner adds the mob, not its rule");
     }
 
     @Test
