@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.20.1, written from this mod's calls; not that code.
 package net.minecraft.world.entity;
 
+import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
@@ -27,6 +28,7 @@ public class Entity {
     public int f_19797_;
     protected final SynchedEntityData f_19804_ = new SynchedEntityData();
     private final EntityType<?> type;
+    private final UUID uuid = UUID.randomUUID();
     private Level level;
     private Vec3 pos = new Vec3(0, 0, 0), motion = pos;
     private float yRot, xRot;
@@ -41,6 +43,7 @@ public class Entity {
 
     protected void m_8097_() {}
     public Level m_9236_() { return level; }
+    public UUID m_20148_() { return uuid; }
     protected void move(Level l) { level.entities.remove(this); l.m_7967_(this); level = l; }
     public double m_20185_() { return pos.f_82479_; }
     public double m_20186_() { return pos.f_82480_; }

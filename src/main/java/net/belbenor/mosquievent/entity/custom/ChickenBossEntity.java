@@ -6,6 +6,7 @@ import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.game.ClientboundStopSoundPacket;
 import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
@@ -175,13 +176,17 @@ public class ChickenBossEntity extends Monster implements GeoAnimatable {
     public void m_6457_(ServerPlayer player) {
         super.m_6457_(player);
         this.bossEvent.m_6543_(player);
-        player.m_6330_(ModSounds.CHICKENBOSS_THEME.get(), SoundSource.MUSIC, 0.3F, 1.0F);
+        if (this.playingMusic.putIfAbsent(player, player.m_20148_()) == null) {
+            player.m_6330_(ModSounds.CHICKENBOSS_THEME.get(), SoundSource.MUSIC, 0.3F, 1.0F);
+        }
     }
 
     @Override
     public void m_6452_(ServerPlayer player) {
         super.m_6452_(player);
         this.bossEvent.m_6539_(player);
+        this.playingMusic.remove(player);
+        player.f_8906_.m_9829_(new ClientboundStopSoundPacket(ModSounds.CHICKENBOSS_THEME.getId(), SoundSource.MUSIC));
     }
 
 }

@@ -229,6 +229,8 @@ class MobsTest {
         ChickenBossEntity boss = boss();
         assertEquals(500, boss.m_21223_());
         boss.m_6457_(steve);
+        boss.m_6457_(steve);
+        assertEquals(1, level.sounds.stream().filter(s -> s.sound() == CHICKENBOSS_THEME.get()).count(), "one theme however often tracking starts");
         ServerBossEvent bar = steve.bossBars.iterator().next();
         assertEquals(List.of("Sir Pollo", BossEvent.BossBarColor.PURPLE, BossEvent.BossBarOverlay.PROGRESS), List.of(bar.name.getString(), bar.color, bar.overlay));
         Level.Sound theme = level.sounds.get(level.sounds.size() - 1);
