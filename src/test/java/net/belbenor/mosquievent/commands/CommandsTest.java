@@ -69,7 +69,7 @@ class CommandsTest {
     void shitstormRainsPoopAboveEveryPlayerForTwentyFiveSeconds() throws Exception {
         long start = System.nanoTime();
         run("shitstorm", server.m_129893_());
-        while (!console.contains("Oh non mon paillasson ") && System.nanoTime() - start < 40e9) Thread.sleep(50);
+        while (!messages(players.get(0)).contains("Oh non mon paillasson ") && System.nanoTime() - start < 40e9) Thread.sleep(50);
         assertTrue(System.nanoTime() - start >= 24.5e9, "100 rounds, one every 5 ticks");
         List<Entity> poops = server.m_129783_().entities.stream().filter(e -> e instanceof PoopProjectileEntity).toList();
         assertEquals(200, poops.size());
