@@ -2,7 +2,6 @@ package net.belbenor.mosquievent.block.custom;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
@@ -21,7 +20,7 @@ public class BoiteProut extends Block {
 
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
-        level.m_5594_(player, pos, (SoundEvent) ModSounds.BOITE_PROUT_CLICKED.get(), SoundSource.BLOCKS, 1.0F, 1.0F);
+        level.m_5594_(player, pos, ModSounds.BOITE_PROUT_CLICKED.get(), SoundSource.BLOCKS, 1.0F, 1.0F);
         return InteractionResult.SUCCESS;
     }
 
@@ -36,7 +35,7 @@ public class BoiteProut extends Block {
     }
 
     private void playProutSound(Level level, BlockPos pos, Player player) {
-        level.m_5594_(player, pos, (SoundEvent) ModSounds.BOITE_PROUT_ACTIVATION.get(), SoundSource.BLOCKS, 1.0F, 1.0F);
+        level.m_5594_(player, pos, ModSounds.BOITE_PROUT_ACTIVATION.get(), SoundSource.BLOCKS, 1.0F, 1.0F);
     }
 
     @Override

@@ -36,10 +36,8 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.animal.Bucketable;
 import net.minecraft.world.entity.monster.Drowned;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.ServerLevelAccessor;
@@ -109,7 +107,7 @@ public class BlahajEntity extends Animal implements GeoAnimatable, Bucketable {
     }
 
     public double getTick(Object o) {
-        return (double)this.f_19797_;
+        return this.f_19797_;
     }
 
     protected SoundEvent m_7515_() {
@@ -132,7 +130,7 @@ public class BlahajEntity extends Animal implements GeoAnimatable, Bucketable {
         if (itemstack.m_41720_() == Items.f_42447_ && this.m_6084_()) {
             this.m_5496_(SoundEvents.f_11782_, 1.0F, 1.0F);
             itemstack.m_41774_(1);
-            bucketMob = new ItemStack((ItemLike)ModItems.BLAHAJ_BUCKET.get());
+            bucketMob = new ItemStack(ModItems.BLAHAJ_BUCKET.get());
             this.m_6872_(bucketMob);
             if (!this.m_9236_().f_46443_) {
                 CriteriaTriggers.f_10576_.m_38772_((ServerPlayer)player, bucketMob);
@@ -146,7 +144,7 @@ public class BlahajEntity extends Animal implements GeoAnimatable, Bucketable {
 
             this.m_146870_();
             return InteractionResult.m_19078_(this.m_9236_().f_46443_);
-        } else if (itemstack.m_41720_() == (Item)ModItems.BLAHAJ_BUCKET.get()) {
+        } else if (itemstack.m_41720_() == ModItems.BLAHAJ_BUCKET.get()) {
             this.m_5496_(SoundEvents.f_11779_, 1.0F, 1.0F);
             bucket = new ItemStack(Items.f_42446_);
             if (!this.m_9236_().f_46443_) {
@@ -170,7 +168,7 @@ public class BlahajEntity extends Animal implements GeoAnimatable, Bucketable {
     }
 
     public boolean m_27487_() {
-        return (Boolean)this.f_19804_.m_135370_(FROM_BUCKET);
+        return this.f_19804_.m_135370_(FROM_BUCKET);
     }
 
     public void m_27497_(boolean pFromBucket) {
@@ -187,7 +185,7 @@ public class BlahajEntity extends Animal implements GeoAnimatable, Bucketable {
     }
 
     public ItemStack m_28282_() {
-        ItemStack stack = new ItemStack((ItemLike)ModItems.BLAHAJ_BUCKET.get());
+        ItemStack stack = new ItemStack(ModItems.BLAHAJ_BUCKET.get());
         this.m_6872_(stack);
         return stack;
     }
@@ -213,7 +211,7 @@ public class BlahajEntity extends Animal implements GeoAnimatable, Bucketable {
 
     // Méthode variante (accès index)
     private int getTypeVariant() {
-        return (Integer)this.f_19804_.m_135370_(VARIANT);
+        return this.f_19804_.m_135370_(VARIANT);
     }
 
     // Getter variante
@@ -247,7 +245,7 @@ public class BlahajEntity extends Animal implements GeoAnimatable, Bucketable {
     }
 
     public void spawnAtLocation(ServerLevel level, CompoundTag bucketTag, double x, double y, double z) {
-        BlahajEntity entity = (BlahajEntity) ModEntities.BLAHAJ.get().m_20615_(level);
+        BlahajEntity entity = ModEntities.BLAHAJ.get().m_20615_(level);
         if (entity != null) {
             entity.m_142278_(bucketTag);
             entity.m_7678_(x, y, z, this.m_146908_(), this.m_146909_());
@@ -269,7 +267,7 @@ public class BlahajEntity extends Animal implements GeoAnimatable, Bucketable {
     // Reproduction : le bébé reçoit une variante aléatoire
     @Nullable
     public AgeableMob m_142606_(ServerLevel pLevel, AgeableMob pOtherParent) {
-        BlahajEntity baby = (BlahajEntity) ModEntities.BLAHAJ.get().m_20615_(pLevel);
+        BlahajEntity baby = ModEntities.BLAHAJ.get().m_20615_(pLevel);
         if (baby != null) {
             // Le bébé a une apparence aléatoire parmi les variantes
             BlahajVariant randomVariant = Util.m_214670_(BlahajVariant.values(), this.f_19796_);
@@ -279,7 +277,7 @@ public class BlahajEntity extends Animal implements GeoAnimatable, Bucketable {
     }
 
     public boolean m_6898_(ItemStack stack) {
-        return stack.m_150930_((Item) ModItems.BAGUETTE.get());
+        return stack.m_150930_(ModItems.BAGUETTE.get());
     }
 
     @Override

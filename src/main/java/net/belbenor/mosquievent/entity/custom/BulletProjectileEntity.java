@@ -1,7 +1,6 @@
 package net.belbenor.mosquievent.entity.custom;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -26,7 +25,7 @@ public class BulletProjectileEntity extends ThrowableItemProjectile {
     // On définit l'item à utiliser pour la texture (ModItems.BULLET_TEXTURE)
     @Override
     protected Item m_7881_() {
-        return (Item) ModItems.BULLET_TEXTURE.get();
+        return ModItems.BULLET_TEXTURE.get();
     }
 
     public BulletProjectileEntity(Level pLevel) {
@@ -54,7 +53,7 @@ public class BulletProjectileEntity extends ThrowableItemProjectile {
             }
 
             // Petit son de coup au but
-            this.m_9236_().m_5594_(null, hit.m_20183_(), (SoundEvent) ModSounds.AWP_HIT.get(), SoundSource.PLAYERS, 0.6F, 1.0F);
+            this.m_9236_().m_5594_(null, hit.m_20183_(), ModSounds.AWP_HIT.get(), SoundSource.PLAYERS, 0.6F, 1.0F);
 
             this.m_146870_(); // Détruit la balle
         }
@@ -72,7 +71,7 @@ public class BulletProjectileEntity extends ThrowableItemProjectile {
             if (hardness >= 0.0F && hardness <= 2.0F) {
                 this.m_9236_().m_46961_(pos, true);
             }
-            this.m_9236_().m_5594_(null, pos, (SoundEvent) ModSounds.AWP_HIT.get(), SoundSource.PLAYERS, 0.5F, 1.0F);
+            this.m_9236_().m_5594_(null, pos, ModSounds.AWP_HIT.get(), SoundSource.PLAYERS, 0.5F, 1.0F);
             this.m_146870_(); // Détruit la balle
         }
     }

@@ -94,7 +94,7 @@ public class ChickenBossEntity extends Monster implements GeoAnimatable {
         super.m_8107_();
         this.oFlap = this.flap;
         this.oFlapSpeed = this.flapSpeed;
-        this.flapSpeed += (float)(this.m_20096_() ? -1 : 4) * 0.3F;
+        this.flapSpeed += (this.m_20096_() ? -1 : 4) * 0.3F;
         this.flapSpeed = Mth.m_14036_(this.flapSpeed, 0.0F, 1.0F);
         if (!this.m_20096_() && this.flapping < 1.0F) {
             this.flapping = 1.0F;

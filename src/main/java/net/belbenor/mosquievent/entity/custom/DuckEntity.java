@@ -29,7 +29,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
@@ -55,7 +54,7 @@ public class DuckEntity extends Animal implements GeoAnimatable {
     private static final EntityDataAccessor<Integer> VARIANT =
             SynchedEntityData.m_135353_(DuckEntity.class, EntityDataSerializers.f_135028_);
 
-    private static final Ingredient FOOD_ITEMS = Ingredient.m_43929_(new ItemLike[]{Items.f_42404_, Items.f_42578_, Items.f_42577_, Items.f_42733_, Items.f_271133_, Items.f_276594_});
+    private static final Ingredient FOOD_ITEMS = Ingredient.m_43929_(Items.f_42404_, Items.f_42578_, Items.f_42577_, Items.f_42733_, Items.f_271133_, Items.f_276594_);
 
     public float flap;
     public float flapSpeed;
@@ -74,7 +73,7 @@ public class DuckEntity extends Animal implements GeoAnimatable {
         this.f_21345_.m_25352_(0, new FloatGoal(this));
         this.f_21345_.m_25352_(1, new PanicGoal(this, 1.25D));
         this.f_21345_.m_25352_(2, new BreedGoal(this, 1.0D));
-        this.f_21345_.m_25352_(3, new TemptGoal(this, 1.0D, Ingredient.m_43929_(new ItemLike[]{Items.f_42404_}), false));
+        this.f_21345_.m_25352_(3, new TemptGoal(this, 1.0D, Ingredient.m_43929_(Items.f_42404_), false));
         this.f_21345_.m_25352_(4, new FollowParentGoal(this, 1.1D));
         this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 1.0));
         this.f_21345_.m_25352_(6, new LookAtPlayerGoal(this, Player.class, 6.0F));

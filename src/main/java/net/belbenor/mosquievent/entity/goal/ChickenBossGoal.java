@@ -30,13 +30,13 @@ public class ChickenBossGoal extends Goal {
         LivingEntity livingentity = this.boss.m_5448_();
         if (livingentity != null) {
             double dist = this.boss.m_20280_(livingentity);
-            if (dist > (double)1.0F && dist < (double)4096.0F && this.boss.m_142582_(livingentity)) {
+            if (dist > 1.0 && dist < 4096.0 && this.boss.m_142582_(livingentity)) {
                 ++this.chargeTime;
                 if (this.chargeTime >= 5) {
                     // On part du haut du boss
-                    Vec3 from = this.boss.m_20182_().m_82520_((double)0.0F, 5.2, (double)0.0F);
+                    Vec3 from = this.boss.m_20182_().m_82520_(0.0, 5.2, 0.0);
                     // On vise le centre de la cible (pas les pieds)
-                    Vec3 to = livingentity.m_20182_().m_82520_((double)0.0F, (double)livingentity.m_20192_() * 0.5, (double)0.0F);
+                    Vec3 to = livingentity.m_20182_().m_82520_(0.0, livingentity.m_20192_() * 0.5, 0.0);
                     Vec3 direction = to.m_82546_(from).m_82541_();
                     LargeFireball fireball = new LargeFireball(this.boss.m_9236_(), this.boss, direction.f_82479_, direction.f_82480_, direction.f_82481_, 1);
                     fireball.m_6034_(from.f_82479_, from.f_82480_, from.f_82481_);
