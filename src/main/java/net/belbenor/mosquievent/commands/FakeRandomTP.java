@@ -75,7 +75,7 @@ public class FakeRandomTP {
                 ServerPlayer player = entry.getKey();
                 Position pos = entry.getValue();
 
-                context.getSource().m_81377_().execute(() -> {
+                server.execute(() -> {
                     player.m_8999_(world, pos.x, pos.y, pos.z, player.m_146908_(), player.m_146909_());
                     player.m_5661_(Component.m_237113_("PRANKED MDRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRRR"),true);
                 });

@@ -28,10 +28,10 @@ public class DuckEggProjectile extends ThrowableItemProjectile {
 
     public void m_7822_(byte pId) {
         if (pId == 3) {
-            double d0 = 0.08D;
+            double speed = 0.08D;
 
             for(int i = 0; i < 8; ++i) {
-                this.m_9236_().m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), (this.f_19796_.m_188501_() - 0.5D) * 0.08D, (this.f_19796_.m_188501_() - 0.5D) * 0.08D, (this.f_19796_.m_188501_() - 0.5D) * 0.08D);
+                this.m_9236_().m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), (this.f_19796_.m_188501_() - 0.5D) * speed, (this.f_19796_.m_188501_() - 0.5D) * speed, (this.f_19796_.m_188501_() - 0.5D) * speed);
             }
         }
 

@@ -49,7 +49,7 @@ public class PoopProjectileEntity extends ThrowableItemProjectile {
             BlockPos pos = result.m_82425_().m_7494_(); // On détermine le bloc au-dessus de celui touché
 
             if (m_9236_().m_8055_(pos).m_60795_()) { // Si l’air est vide au-dessus
-                m_9236_().m_7731_(result.m_82425_().m_7494_(), ModBlocks.CACA_LAYERS.get().m_49966_(), 3); // On pose un “caca_layer”
+                m_9236_().m_7731_(pos, ModBlocks.CACA_LAYERS.get().m_49966_(), 3); // On pose un “caca_layer”
             }
 
             this.m_146870_(); // Supprime le projectile

@@ -24,7 +24,6 @@ public class HammerJudge extends Item {
     public InteractionResult m_6225_(UseOnContext pContext) {
         if (!pContext.m_43725_().m_5776_()) {
             BlockPos positionClicked = pContext.m_8083_();
-            pContext.m_43723_();
 
             // Crée l'éclair uniquement côté serveur
             LightningBolt lightningbolt = EntityType.f_20465_.m_20615_(pContext.m_43725_());

@@ -59,12 +59,10 @@ public class SniperItem extends Item {
         if (entity instanceof Player player) {
             if (player.m_6047_() && isSelected) {
                 if (!level.f_46443_) {
-                    stack.m_41784_().m_128471_("sniper_scope");
                     stack.m_41784_().m_128379_("sniper_scope", true);
                 }
             } else {
                 if (!level.f_46443_) {
-                    stack.m_41784_().m_128471_("sniper_scope");
                     stack.m_41784_().m_128379_("sniper_scope", false);
                 }
             }
