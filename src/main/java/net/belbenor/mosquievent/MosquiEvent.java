@@ -82,7 +82,7 @@ public class MosquiEvent {
 
 		@SubscribeEvent
 		public static void onClientSetup(FMLClientSetupEvent event) {
-			EntityRenderers.m_174036_(ModEntities.BULLET_PROJETILE.get(), ThrownItemRenderer::new);
+			EntityRenderers.m_174036_(ModEntities.BULLET_PROJECTILE.get(), ThrownItemRenderer::new);
 			EntityRenderers.m_174036_(ModEntities.POOP_PROJECTILE.get(), ThrownItemRenderer::new);
 			EntityRenderers.m_174036_(ModEntities.QUOKKA.get(), QuokkaRenderer::new);
 			EntityRenderers.m_174036_(ModEntities.BLAHAJ.get(), BlahajRenderer::new);

@@ -52,7 +52,7 @@ public class ModEntities {
                     () -> EntityType.Builder.m_20704_(ChickenBossEntity::new, MobCategory.CREATURE)
                             .m_20699_(1.0F, 1.0F).m_20712_(new ResourceLocation("mosquievent","chickenboss").toString()));
 
-    public static final RegistryObject<EntityType<BulletProjectileEntity>> BULLET_PROJETILE = ENTITY_TYPES.register("bullet_projectile",
+    public static final RegistryObject<EntityType<BulletProjectileEntity>> BULLET_PROJECTILE = ENTITY_TYPES.register("bullet_projectile",
             () -> EntityType.Builder.<BulletProjectileEntity>m_20704_(BulletProjectileEntity::new, MobCategory.MISC).m_20699_(0.5F, 0.5F)
                     .m_20712_(new ResourceLocation("mosquievent","bullet_projectile").toString()));
 

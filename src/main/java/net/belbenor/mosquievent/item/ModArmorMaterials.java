@@ -21,14 +21,14 @@ public enum ModArmorMaterials implements ArmorMaterial
     private final int enchantmentValue;
     private final SoundEvent equipSound;
     private final float toughness;
-    private final float knokcbackResistance;
+    private final float knockbackResistance;
     private final Supplier<Ingredient> repairIngredient;
 
     private static final int[] BASE_DURABILITY =
             {11,16,16,13};
 
     ModArmorMaterials(String name, int durabilityMultiplier, int[] protectionAmounts, int enchantmentValue,
-                      SoundEvent equipSound, float toughness, float knokcbackResistance, Supplier<Ingredient> repairIngredient)
+                      SoundEvent equipSound, float toughness, float knockbackResistance, Supplier<Ingredient> repairIngredient)
     {
         this.name = name;
         this.durabilityMultiplier = durabilityMultiplier;
@@ -36,7 +36,7 @@ public enum ModArmorMaterials implements ArmorMaterial
         this.enchantmentValue = enchantmentValue;
         this.equipSound = equipSound;
         this.toughness = toughness;
-        this.knokcbackResistance = knokcbackResistance;
+        this.knockbackResistance = knockbackResistance;
         this.repairIngredient = repairIngredient;
     }
 
@@ -86,6 +86,6 @@ public enum ModArmorMaterials implements ArmorMaterial
     @Override
     public float m_6649_()
     {
-        return this.knokcbackResistance;
+        return this.knockbackResistance;
     }
 }

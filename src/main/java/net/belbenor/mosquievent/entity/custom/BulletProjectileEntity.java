@@ -29,11 +29,11 @@ public class BulletProjectileEntity extends ThrowableItemProjectile {
     }
 
     public BulletProjectileEntity(Level pLevel) {
-        super(ModEntities.BULLET_PROJETILE.get(), pLevel);
+        super(ModEntities.BULLET_PROJECTILE.get(), pLevel);
     }
 
     public BulletProjectileEntity(Level pLevel, LivingEntity livingEntity) {
-        super(ModEntities.BULLET_PROJETILE.get(), livingEntity, pLevel);
+        super(ModEntities.BULLET_PROJECTILE.get(), livingEntity, pLevel);
     }
 
     // Ce qui se passe quand ça touche une ENTITÉ

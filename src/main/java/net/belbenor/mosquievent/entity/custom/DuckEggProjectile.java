@@ -47,12 +47,12 @@ public class DuckEggProjectile extends ThrowableItemProjectile {
         if (!this.m_9236_().f_46443_) {
             // 1 in 8 chance to hatch, and 1 in 32 of those hatch four ducklings
             if (this.f_19796_.m_188503_(8) == 0) {
-                int i = 1;
+                int ducklings = 1;
                 if (this.f_19796_.m_188503_(32) == 0) {
-                    i = 4;
+                    ducklings = 4;
                 }
 
-                for(int j = 0; j < i; ++j) {
+                for(int j = 0; j < ducklings; ++j) {
                     DuckEntity duck = ModEntities.DUCK.get().m_20615_(this.m_9236_());
                     if (duck != null) {
                         duck.m_146762_(-24000);

@@ -39,9 +39,9 @@ public class SniperItem extends Item {
 
             ammo.m_41774_(1);
 
-            BulletProjectileEntity arrow = new BulletProjectileEntity(level, player);
-            arrow.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, PROJECTILE_SPEED, 1.0F);
-            level.m_7967_(arrow);
+            BulletProjectileEntity bullet = new BulletProjectileEntity(level, player);
+            bullet.m_37251_(player, player.m_146909_(), player.m_146908_(), 0.0F, PROJECTILE_SPEED, 1.0F);
+            level.m_7967_(bullet);
 
             player.m_36335_().m_41524_(this, COOLDOWN_TICKS);
 

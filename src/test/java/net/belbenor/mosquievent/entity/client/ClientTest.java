@@ -61,7 +61,7 @@ class ClientTest {
     @Test
     void renderersAndModels() {
         assertEquals(7, EntityRenderers.PROVIDERS.size());
-        for (EntityType<?> t : List.of(ModEntities.BULLET_PROJETILE.get(), ModEntities.POOP_PROJECTILE.get(), ModEntities.THROWN_DUCK_EGG.get()))
+        for (EntityType<?> t : List.of(ModEntities.BULLET_PROJECTILE.get(), ModEntities.POOP_PROJECTILE.get(), ModEntities.THROWN_DUCK_EGG.get()))
             assertInstanceOf(ThrownItemRenderer.class, renderer(t));
         DuckEntity duck = new DuckEntity(ModEntities.DUCK.get(), level);
         EntityRenderer<DuckEntity> dr = renderer(ModEntities.DUCK.get());
