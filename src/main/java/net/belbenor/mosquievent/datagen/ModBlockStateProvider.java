@@ -5,11 +5,12 @@ import net.minecraft.world.level.block.Block;
 import net.minecraftforge.client.model.generators.BlockStateProvider;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.registries.RegistryObject;
+import net.belbenor.mosquievent.MosquiEvent;
 import net.belbenor.mosquievent.block.ModBlocks;
 
 public class ModBlockStateProvider extends BlockStateProvider {
     public ModBlockStateProvider(PackOutput output, ExistingFileHelper exFileHelper) {
-        super(output, "mosquievent", exFileHelper);
+        super(output, MosquiEvent.MOD_ID, exFileHelper);
     }
 
     @Override

@@ -8,6 +8,7 @@ import net.minecraft.tags.BlockTags;
 import net.minecraftforge.common.Tags;
 import net.minecraftforge.common.data.BlockTagsProvider;
 import net.minecraftforge.common.data.ExistingFileHelper;
+import net.belbenor.mosquievent.MosquiEvent;
 import net.belbenor.mosquievent.block.ModBlocks;
 import net.belbenor.mosquievent.util.ModTags;
 
@@ -16,7 +17,7 @@ import org.jetbrains.annotations.Nullable;
 public class ModBlockTagGenerator extends BlockTagsProvider {
 
     public ModBlockTagGenerator(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, @Nullable ExistingFileHelper existingFileHelper) {
-        super(output, lookupProvider, "mosquievent", existingFileHelper);
+        super(output, lookupProvider, MosquiEvent.MOD_ID, existingFileHelper);
     }
 
     @Override

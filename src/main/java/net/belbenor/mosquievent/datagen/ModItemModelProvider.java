@@ -15,6 +15,7 @@ import net.minecraftforge.client.model.generators.ItemModelProvider;
 import net.minecraftforge.client.model.generators.ModelFile;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.registries.RegistryObject;
+import net.belbenor.mosquievent.MosquiEvent;
 import net.belbenor.mosquievent.item.ModItems;
 
 public class ModItemModelProvider extends ItemModelProvider {
@@ -36,7 +37,7 @@ public class ModItemModelProvider extends ItemModelProvider {
     }
 
     public ModItemModelProvider(PackOutput packOutput, ExistingFileHelper existingFileHelper) {
-        super(packOutput, "mosquievent", existingFileHelper);
+        super(packOutput, MosquiEvent.MOD_ID, existingFileHelper);
     }
 
     @Override
@@ -79,23 +80,21 @@ public class ModItemModelProvider extends ItemModelProvider {
     private ItemModelBuilder simpleItem(RegistryObject<Item> item){
         return withExistingParent(item.getId().m_135815_(),
                 new ResourceLocation("item/generated")).texture("layer0",
-                new ResourceLocation("mosquievent","item/" + item.getId().m_135815_()));
+                new ResourceLocation(MosquiEvent.MOD_ID,"item/" + item.getId().m_135815_()));
     }
 
     private ItemModelBuilder threeDItem(RegistryObject<Item> item){
         return withExistingParent(item.getId().m_135815_(),
-                    new ResourceLocation("mosquievent","item/" + item.getId().m_135815_() + "_3d"));
+                    new ResourceLocation(MosquiEvent.MOD_ID,"item/" + item.getId().m_135815_() + "_3d"));
     }
 
     private ItemModelBuilder handheldItem(RegistryObject<Item> item){
         return withExistingParent(item.getId().m_135815_(),
                 new ResourceLocation("item/handheld")).texture("layer0",
-                new ResourceLocation("mosquievent","item/" + item.getId().m_135815_()));
+                new ResourceLocation(MosquiEvent.MOD_ID,"item/" + item.getId().m_135815_()));
     }
 
     private void trimmedArmorItem(RegistryObject<Item> itemRegistryObject) {
-        final String MOD_ID = "mosquievent";
-
         if(itemRegistryObject.get() instanceof ArmorItem armorItem) {
             trimMaterials.entrySet().forEach(entry -> {
                 ResourceKey<TrimMaterial> trimMaterial = entry.getKey();
@@ -113,9 +112,9 @@ public class ModItemModelProvider extends ItemModelProvider {
                 String armorItemPath = "item/" + armorItem;
                 String trimPath = "trims/items/" + armorType + "_trim_" + trimMaterial.m_135782_().m_135815_();
                 String currentTrimName = armorItemPath + "_" + trimMaterial.m_135782_().m_135815_() + "_trim";
-                ResourceLocation armorItemResLoc = new ResourceLocation(MOD_ID, armorItemPath);
+                ResourceLocation armorItemResLoc = new ResourceLocation(MosquiEvent.MOD_ID, armorItemPath);
                 ResourceLocation trimResLoc = new ResourceLocation(trimPath); // minecraft namespace
-                ResourceLocation trimNameResLoc = new ResourceLocation(MOD_ID, currentTrimName);
+                ResourceLocation trimNameResLoc = new ResourceLocation(MosquiEvent.MOD_ID, currentTrimName);
 
                 // Mark the trim texture as known so the model's texture check passes
                 existingFileHelper.trackGenerated(trimResLoc, PackType.CLIENT_RESOURCES, ".png", "textures");
@@ -130,7 +129,7 @@ public class ModItemModelProvider extends ItemModelProvider {
                         .model(new ModelFile.UncheckedModelFile(trimNameResLoc))
                         .predicate(mcLoc("trim_type"), trimValue)
                         .end()
-                        .texture("layer0", new ResourceLocation(MOD_ID, "item/" + itemRegistryObject.getId().m_135815_()));
+                        .texture("layer0", new ResourceLocation(MosquiEvent.MOD_ID, "item/" + itemRegistryObject.getId().m_135815_()));
             });
         }
     }

@@ -10,6 +10,7 @@ import net.minecraft.tags.ItemTags;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.ExistingFileHelper;
+import net.belbenor.mosquievent.MosquiEvent;
 import net.belbenor.mosquievent.item.ModItems;
 import net.belbenor.mosquievent.util.ModTags;
 
@@ -17,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
 
 public class ModItemTagGenerator extends ItemTagsProvider {
     public ModItemTagGenerator(PackOutput output, CompletableFuture<HolderLookup.Provider> lookupProvider, CompletableFuture<TagsProvider.TagLookup<Block>> blockTags, @Nullable ExistingFileHelper existingFileHelper) {
-        super(output, lookupProvider, blockTags, "mosquievent", existingFileHelper);
+        super(output, lookupProvider, blockTags, MosquiEvent.MOD_ID, existingFileHelper);
     }
 
     @Override

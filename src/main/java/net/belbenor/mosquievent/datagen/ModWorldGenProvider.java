@@ -9,6 +9,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.data.PackOutput;
 import net.minecraftforge.common.data.DatapackBuiltinEntriesProvider;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.belbenor.mosquievent.MosquiEvent;
 import net.belbenor.mosquievent.worldgen.ModBiomeModifier;
 import net.belbenor.mosquievent.worldgen.ModConfiguredFeatures;
 import net.belbenor.mosquievent.worldgen.ModPlacedFeatures;
@@ -31,6 +32,6 @@ public class ModWorldGenProvider extends DatapackBuiltinEntriesProvider {
             });
 
     public ModWorldGenProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
-        super(output, registries, BUILDER, Set.of("mosquievent"));
+        super(output, registries, BUILDER, Set.of(MosquiEvent.MOD_ID));
     }
 }

@@ -7,12 +7,13 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
+import net.belbenor.mosquievent.MosquiEvent;
 import net.belbenor.mosquievent.block.ModBlocks;
 
 public class ModCreativeModTabs
 {
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS =
-            DeferredRegister.create(Registries.f_279569_, "mosquievent");
+            DeferredRegister.create(Registries.f_279569_, MosquiEvent.MOD_ID);
 
 
     public static final RegistryObject<CreativeModeTab> TUTORIAL_TAB = CREATIVE_MODE_TABS.register("tutorial_tab",

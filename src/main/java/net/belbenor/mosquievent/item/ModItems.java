@@ -17,6 +17,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.belbenor.mosquievent.MosquiEvent;
 import net.belbenor.mosquievent.entity.ModEntities;
 import net.belbenor.mosquievent.item.custom.CacaPantsItem;
 import net.belbenor.mosquievent.item.custom.DuckEgg;
@@ -28,7 +29,7 @@ import net.belbenor.mosquievent.sound.ModSounds;
 
 public class ModItems
 {
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "mosquievent");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, MosquiEvent.MOD_ID);
 
 
     public static final RegistryObject<Item>  DUCK_ICON = ITEMS.register("duck_icon", () -> new Item(new Item.Properties() ));

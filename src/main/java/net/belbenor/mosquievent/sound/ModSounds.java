@@ -7,14 +7,15 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
+import net.belbenor.mosquievent.MosquiEvent;
 
 public class ModSounds {
 
     public static final DeferredRegister<SoundEvent> SOUND_EVENTS =
-            DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, "mosquievent");
+            DeferredRegister.create(ForgeRegistries.SOUND_EVENTS, MosquiEvent.MOD_ID);
 
     private static RegistryObject<SoundEvent> registerSoundEvent(String name) {
-        return SOUND_EVENTS.register(name, () -> SoundEvent.m_262824_(new ResourceLocation("mosquievent", name)));
+        return SOUND_EVENTS.register(name, () -> SoundEvent.m_262824_(new ResourceLocation(MosquiEvent.MOD_ID, name)));
     }
 
     // Boîte à prout

@@ -14,6 +14,7 @@ import net.minecraft.world.level.levelgen.GenerationStep;
 import net.minecraftforge.common.world.BiomeModifier;
 import net.minecraftforge.common.world.ForgeBiomeModifiers;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.belbenor.mosquievent.MosquiEvent;
 import net.belbenor.mosquievent.entity.ModEntities;
 
 public class ModBiomeModifier {
@@ -53,6 +54,6 @@ public class ModBiomeModifier {
 
     }
     private static ResourceKey<BiomeModifier> registerKey(String name){
-        return ResourceKey.m_135785_(ForgeRegistries.Keys.BIOME_MODIFIERS, new ResourceLocation("mosquievent", name));
+        return ResourceKey.m_135785_(ForgeRegistries.Keys.BIOME_MODIFIERS, new ResourceLocation(MosquiEvent.MOD_ID, name));
     }
 }

@@ -13,6 +13,7 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
 import net.minecraft.world.level.levelgen.feature.configurations.OreConfiguration;
 import net.minecraft.world.level.levelgen.structure.templatesystem.RuleTest;
 import net.minecraft.world.level.levelgen.structure.templatesystem.TagMatchTest;
+import net.belbenor.mosquievent.MosquiEvent;
 import net.belbenor.mosquievent.block.ModBlocks;
 
 public class ModConfiguredFeatures {
@@ -33,7 +34,7 @@ public class ModConfiguredFeatures {
     }
 
     public static ResourceKey<ConfiguredFeature<?, ?>> registerKey(String name){
-        return ResourceKey.m_135785_(Registries.f_256911_, new ResourceLocation("mosquievent", name));
+        return ResourceKey.m_135785_(Registries.f_256911_, new ResourceLocation(MosquiEvent.MOD_ID, name));
     }
 
     private static <FC extends FeatureConfiguration, F extends Feature<FC>> void register(BootstapContext<ConfiguredFeature<?, ?>> context,

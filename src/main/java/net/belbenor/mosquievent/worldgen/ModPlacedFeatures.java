@@ -15,6 +15,7 @@ import net.minecraft.world.level.levelgen.placement.HeightRangePlacement;
 import net.minecraft.world.level.levelgen.placement.InSquarePlacement;
 import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 import net.minecraft.world.level.levelgen.placement.PlacementModifier;
+import net.belbenor.mosquievent.MosquiEvent;
 
 public class ModPlacedFeatures {
     public static final ResourceKey<PlacedFeature> STONE_CARTILITE_ORE_KEY = registerKey("cartilite_ore_placed");
@@ -35,7 +36,7 @@ public class ModPlacedFeatures {
     }
 
     private static ResourceKey<PlacedFeature> registerKey(String name){
-        return ResourceKey.m_135785_(Registries.f_256988_, new ResourceLocation("mosquievent", name));
+        return ResourceKey.m_135785_(Registries.f_256988_, new ResourceLocation(MosquiEvent.MOD_ID, name));
     }
 
     private static void register(BootstapContext<PlacedFeature> context, ResourceKey<PlacedFeature> key,

@@ -9,6 +9,7 @@ import net.minecraft.Util;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
+import net.belbenor.mosquievent.MosquiEvent;
 import net.belbenor.mosquievent.entity.BlahajVariant;
 import net.belbenor.mosquievent.entity.custom.BlahajEntity;
 
@@ -18,15 +19,15 @@ import software.bernie.geckolib.renderer.GeoEntityRenderer;
 public class BlahajRenderer extends GeoEntityRenderer<BlahajEntity> {
 
     private static Map<BlahajVariant, ResourceLocation> LOCATION_BY_VARIANT = Util.m_137469_(Maps.newEnumMap(BlahajVariant.class), (map) -> {
-        map.put(BlahajVariant.BLUE, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/blahaj.png"));
-        map.put(BlahajVariant.PINK, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/blahaj_pink.png"));
-        map.put(BlahajVariant.RED, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/blahaj_red.png"));
-        map.put(BlahajVariant.GREEN, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/blahaj_green.png"));
-        map.put(BlahajVariant.BROWN, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/blahaj_brown.png"));
-        map.put(BlahajVariant.GRAY, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/blahaj_gray.png"));
-        map.put(BlahajVariant.ORANGE, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/blahaj_orange.png"));
-        map.put(BlahajVariant.PURPLE, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/blahaj_purple.png"));
-        map.put(BlahajVariant.YELLOW, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/blahaj_yellow.png"));
+        map.put(BlahajVariant.BLUE, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/blahaj.png"));
+        map.put(BlahajVariant.PINK, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/blahaj_pink.png"));
+        map.put(BlahajVariant.RED, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/blahaj_red.png"));
+        map.put(BlahajVariant.GREEN, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/blahaj_green.png"));
+        map.put(BlahajVariant.BROWN, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/blahaj_brown.png"));
+        map.put(BlahajVariant.GRAY, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/blahaj_gray.png"));
+        map.put(BlahajVariant.ORANGE, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/blahaj_orange.png"));
+        map.put(BlahajVariant.PURPLE, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/blahaj_purple.png"));
+        map.put(BlahajVariant.YELLOW, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/blahaj_yellow.png"));
     });
 
     public BlahajRenderer(EntityRendererProvider.Context renderManager) {

@@ -5,6 +5,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
+import net.belbenor.mosquievent.MosquiEvent;
 import net.belbenor.mosquievent.entity.custom.ChickenBossEntity;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
@@ -19,7 +20,7 @@ public class ChickenbossRenderer extends GeoEntityRenderer<ChickenBossEntity> {
 
     @Override
     public ResourceLocation m_5478_(ChickenBossEntity animatable) {
-        return new ResourceLocation("mosquievent", "textures/entity/chickenboss.png");
+        return new ResourceLocation(MosquiEvent.MOD_ID, "textures/entity/chickenboss.png");
     }
 
     @Override

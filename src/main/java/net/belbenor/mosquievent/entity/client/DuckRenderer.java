@@ -9,6 +9,7 @@ import net.minecraft.Util;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
+import net.belbenor.mosquievent.MosquiEvent;
 import net.belbenor.mosquievent.entity.DuckVariant;
 import net.belbenor.mosquievent.entity.custom.DuckEntity;
 
@@ -18,19 +19,19 @@ import software.bernie.geckolib.renderer.GeoEntityRenderer;
 public class DuckRenderer extends GeoEntityRenderer<DuckEntity> {
 
     private static Map<DuckVariant, ResourceLocation> LOCATION_BY_VARIANT = Util.m_137469_(Maps.newEnumMap(DuckVariant.class), (map) -> {
-        map.put(DuckVariant.RUBBER, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/rubber_duck.png"));
-        map.put(DuckVariant.COLVERT, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/colvert_duck.png"));
-        map.put(DuckVariant.WHITE, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/white_duck.png"));
-        map.put(DuckVariant.DAFFY, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/daffy.png"));
-        map.put(DuckVariant.DONALD, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/donald.png"));
-        map.put(DuckVariant.DAISY, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/daisy.png"));
-        map.put(DuckVariant.DUCKHUNT, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/duckhunt.png"));
-        map.put(DuckVariant.CANARIVRE, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/canarivre.png"));
-        map.put(DuckVariant.CANARTICHO, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/canarticho.png"));
-        map.put(DuckVariant.PSYKOKWAK, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/psykokwak.png"));
-        map.put(DuckVariant.REPO, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/repoduck.png"));
-        map.put(DuckVariant.CANARDWC, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/canardwc.png"));
-        map.put(DuckVariant.DUOLINGO, ResourceLocation.fromNamespaceAndPath("mosquievent", "textures/entity/duolingo.png"));
+        map.put(DuckVariant.RUBBER, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/rubber_duck.png"));
+        map.put(DuckVariant.COLVERT, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/colvert_duck.png"));
+        map.put(DuckVariant.WHITE, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/white_duck.png"));
+        map.put(DuckVariant.DAFFY, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/daffy.png"));
+        map.put(DuckVariant.DONALD, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/donald.png"));
+        map.put(DuckVariant.DAISY, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/daisy.png"));
+        map.put(DuckVariant.DUCKHUNT, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/duckhunt.png"));
+        map.put(DuckVariant.CANARIVRE, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/canarivre.png"));
+        map.put(DuckVariant.CANARTICHO, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/canarticho.png"));
+        map.put(DuckVariant.PSYKOKWAK, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/psykokwak.png"));
+        map.put(DuckVariant.REPO, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/repoduck.png"));
+        map.put(DuckVariant.CANARDWC, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/canardwc.png"));
+        map.put(DuckVariant.DUOLINGO, ResourceLocation.fromNamespaceAndPath(MosquiEvent.MOD_ID, "textures/entity/duolingo.png"));
     });
 
     public DuckRenderer(EntityRendererProvider.Context renderManager) {

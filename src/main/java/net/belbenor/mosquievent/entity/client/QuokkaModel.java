@@ -1,6 +1,7 @@
 package net.belbenor.mosquievent.entity.client;
 
 import net.minecraft.resources.ResourceLocation;
+import net.belbenor.mosquievent.MosquiEvent;
 import net.belbenor.mosquievent.entity.custom.QuokkaEntity;
 
 import software.bernie.geckolib.constant.DataTickets;
@@ -11,17 +12,17 @@ import software.bernie.geckolib.model.data.EntityModelData;
 public class QuokkaModel extends GeoModel<QuokkaEntity> {
     @Override
     public ResourceLocation getModelResource(QuokkaEntity quokkaEntity) {
-        return new ResourceLocation("mosquievent", "geo/quokka.json");
+        return new ResourceLocation(MosquiEvent.MOD_ID, "geo/quokka.json");
     }
 
     @Override
     public ResourceLocation getTextureResource(QuokkaEntity quokkaEntity) {
-        return new ResourceLocation("mosquievent", "textures/entity/quokka.png");
+        return new ResourceLocation(MosquiEvent.MOD_ID, "textures/entity/quokka.png");
     }
 
     @Override
     public ResourceLocation getAnimationResource(QuokkaEntity quokkaEntity) {
-        return new ResourceLocation("mosquievent", "animations/quokka.animation.json");
+        return new ResourceLocation(MosquiEvent.MOD_ID, "animations/quokka.animation.json");
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
+import net.belbenor.mosquievent.MosquiEvent;
 import net.belbenor.mosquievent.entity.custom.QuokkaEntity;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
@@ -18,7 +19,7 @@ public class QuokkaRenderer extends GeoEntityRenderer<QuokkaEntity> {
 
     @Override
     public ResourceLocation m_5478_(QuokkaEntity animatable) {
-        return new ResourceLocation("mosquievent", "textures/entity/quokka.png");
+        return new ResourceLocation(MosquiEvent.MOD_ID, "textures/entity/quokka.png");
     }
 
     @Override

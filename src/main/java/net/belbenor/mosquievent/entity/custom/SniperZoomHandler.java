@@ -7,10 +7,11 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ComputeFovModifierEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.belbenor.mosquievent.MosquiEvent;
 import net.belbenor.mosquievent.item.ModItems;
 import net.belbenor.mosquievent.sound.ModSounds;
 
-@Mod.EventBusSubscriber(modid = "mosquievent", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = MosquiEvent.MOD_ID, bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
 public class SniperZoomHandler {
 
     private static final float ZOOM_FACTOR = 0.2F; // Zoom (plus faible = plus zoomé)

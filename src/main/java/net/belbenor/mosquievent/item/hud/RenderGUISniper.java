@@ -12,12 +12,13 @@ import net.minecraftforge.client.event.RenderGuiOverlayEvent;
 import net.minecraftforge.client.event.RenderHandEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.belbenor.mosquievent.MosquiEvent;
 import net.belbenor.mosquievent.item.custom.SniperItem;
 
-@Mod.EventBusSubscriber(modid = "mosquievent", value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = MosquiEvent.MOD_ID, value = Dist.CLIENT)
 public class RenderGUISniper {
 
-    private static final ResourceLocation SCOPE_OVERLAY = new ResourceLocation("mosquievent", "textures/gui/scope_overlay.png");
+    private static final ResourceLocation SCOPE_OVERLAY = new ResourceLocation(MosquiEvent.MOD_ID, "textures/gui/scope_overlay.png");
 
     private static boolean isScoped() {
         Minecraft mc = Minecraft.m_91087_();

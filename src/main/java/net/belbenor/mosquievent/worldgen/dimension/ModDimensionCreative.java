@@ -17,11 +17,12 @@ import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.dimension.LevelStem;
 import net.minecraft.world.level.levelgen.NoiseBasedChunkGenerator;
 import net.minecraft.world.level.levelgen.NoiseGeneratorSettings;
+import net.belbenor.mosquievent.MosquiEvent;
 
 public class ModDimensionCreative {
-    public static final ResourceKey<LevelStem> MOSQUIDIMCRA_KEY = ResourceKey.m_135785_(Registries.f_256862_, new ResourceLocation("mosquievent", "mosquidim_crea"));
-    public static final ResourceKey<Level> MOSQUICRA_LEVEL_KEY = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation("mosquievent", "mosquidim_crea"));
-    public static final ResourceKey<DimensionType> MOSQUICRA_DIM_TYPE = ResourceKey.m_135785_(Registries.f_256787_, new ResourceLocation("mosquievent", "mosquidim_type_crea"));
+    public static final ResourceKey<LevelStem> MOSQUIDIMCRA_KEY = ResourceKey.m_135785_(Registries.f_256862_, new ResourceLocation(MosquiEvent.MOD_ID, "mosquidim_crea"));
+    public static final ResourceKey<Level> MOSQUICRA_LEVEL_KEY = ResourceKey.m_135785_(Registries.f_256858_, new ResourceLocation(MosquiEvent.MOD_ID, "mosquidim_crea"));
+    public static final ResourceKey<DimensionType> MOSQUICRA_DIM_TYPE = ResourceKey.m_135785_(Registries.f_256787_, new ResourceLocation(MosquiEvent.MOD_ID, "mosquidim_type_crea"));
 
     public static void bootstrapType(BootstapContext<DimensionType> context){
         context.m_255272_(MOSQUICRA_DIM_TYPE, new DimensionType(
